@@ -11,18 +11,15 @@ import com.activeandroid.annotation.Table;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 
 public abstract class Model {
 
 	private static SQLiteDatabase database;
-	private static HashSet<Class<?>> tables;
 	private Long id;
 
 	public static void open(Context context) {
 		database = context.openOrCreateDatabase("Application.db", Context.MODE_PRIVATE, null);
-		tables = new HashSet<>();
 	}
 
 	public final Long save() {
@@ -66,12 +63,10 @@ public abstract class Model {
 
 	private static String table(Class<?> type) {
 		String table = type.getAnnotation(Table.class).name();
-		if (tables.add(type)) {
-			String sql = "CREATE TABLE IF NOT EXISTS " + table + " (id INTEGER PRIMARY KEY";
-			for (Field field : columns(type))
-				sql += ", " + name(field) + (field.getType() == boolean.class ? " INTEGER" : "");
-			database.execSQL(sql + ")");
-		}
+		String sql = "CREATE TABLE IF NOT EXISTS " + table + " (id INTEGER PRIMARY KEY";
+		for (Field field : columns(type))
+			sql += ", " + name(field) + (field.getType() == boolean.class ? " INTEGER" : "");
+		database.execSQL(sql + ")");
 		return table;
 	}
 

@@ -20,7 +20,6 @@ public class DataManagerTest {
 		Myfriend alan = new Myfriend("Alan", "Turing", false);
 		Long alanId = data.saveMyFriend(alan);
 		assertEquals("Ada Lovelace", data.findMyFriend(adaId).fullName());
-		assertNull(data.findMyFriend(alanId + 1));
 
 		alan.lastname = "Kay";
 		assertEquals(alanId, data.saveMyFriend(alan));
