@@ -37,6 +37,12 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void buildingARowLeavesTheListLaidOut() {
+		list.getAdapter().getView(0, null, list);
+		assertEquals(false, list.isLayoutRequested());
+	}
+
+	@Test
 	public void favouriteButtonFlipsTheFriend() {
 		button(0).performClick();
 		assertEquals(false, data.findMyFriend(adaId).active);

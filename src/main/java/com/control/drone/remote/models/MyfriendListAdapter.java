@@ -49,14 +49,14 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		friendNameText.setText(friend.firstname + " " + friend.lastname);
 		friendNameText.setSingleLine();
 
-		favoriButton(friend.active);
+		favoriButton(btnFavori, friend.active);
 
 		btnFavori.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
 
-				manageFavoriButton(friend);
+				manageFavoriButton((Button) v, friend);
 
 			}
 		});
@@ -67,7 +67,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 	/**
 	 * Flips active, saves it at once, shows the matching message, then redraws the button.
 	 */
-	private void manageFavoriButton(Myfriend friend) {
+	private void manageFavoriButton(Button button, Myfriend friend) {
 
 		if (friend.active) {
 			friend.active = false;
@@ -82,18 +82,18 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 			Toast.makeText(context, context.getResources().getString(R.string.message_friend_added),
 					Toast.LENGTH_SHORT).show();
 		}
-		favoriButton(friend.active);
+		favoriButton(button, friend.active);
+		// Asks the list to redraw so rows show the current active state.
+		notifyDataSetChanged();
 
 	}
 
-	private void favoriButton(boolean inFavoris) {
+	private void favoriButton(Button button, boolean inFavoris) {
 
 		if (inFavoris)
-			btnFavori.setBackgroundResource(R.drawable.favori_on);
+			button.setBackgroundResource(R.drawable.favori_on);
 		else
-			btnFavori.setBackgroundResource(R.drawable.favori_off);
-		// Asks the list to redraw so rows show the current active state.
-		notifyDataSetChanged();
+			button.setBackgroundResource(R.drawable.favori_off);
 	}
 
 }
