@@ -9,8 +9,7 @@ public class Commun {
 
 	public static Typeface getFace(Context context) {
 
-		Typeface tf = Typeface.createFromAsset(context.getAssets(), "fonts/poetsen/Poetsen.ttf");
-		return tf;
+		return Typeface.createFromAsset(context.getAssets(), "fonts/poetsen/Poetsen.ttf");
 	}
 
 	/**

@@ -15,8 +15,7 @@ public class DataManager {
 	public Long saveMyFriend(Myfriend myfriend) {
 
 		// Inserts or updates the row and returns its id.
-		Long idMyfriend = myfriend.save();
-		return idMyfriend;
+		return myfriend.save();
 	}
 
 	public List<Myfriend> findAllFriends() {
