@@ -51,7 +51,7 @@ public abstract class Model {
 				row.id = cursor.getLong(cursor.getColumnIndexOrThrow("id"));
 				for (Field field : columns(type)) {
 					int column = cursor.getColumnIndexOrThrow(name(field));
-					field.set(row, field.getType() == boolean.class ? (Object) (cursor.getInt(column) != 0) : cursor.getString(column));
+					field.set(row, field.getType() == boolean.class ? cursor.getInt(column) != 0 : cursor.getString(column));
 				}
 				rows.add(row);
 			}
