@@ -16,10 +16,12 @@ import java.util.List;
 public abstract class Model {
 
 	private static SQLiteDatabase database;
+	private static java.util.Set<Class<?>> created;
 	private Long id;
 
 	public static void open(Context context) {
 		database = context.openOrCreateDatabase("Application.db", Context.MODE_PRIVATE, null);
+		created = new java.util.HashSet<>();
 	}
 
 	public final Long save() {
@@ -66,7 +68,8 @@ public abstract class Model {
 		String sql = "CREATE TABLE IF NOT EXISTS " + table + " (id INTEGER PRIMARY KEY";
 		for (Field field : columns(type))
 			sql += ", " + name(field) + (field.getType() == boolean.class ? " INTEGER" : "");
-		database.execSQL(sql + ")");
+		if (created.add(type))
+			database.execSQL(sql + ")");
 		return table;
 	}
 
